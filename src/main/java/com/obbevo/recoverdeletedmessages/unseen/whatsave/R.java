@@ -79,6 +79,8 @@ public final class R {
         public static final int button_stroke_video = 2131231016;
         public static final int cancel_btn = 2131231017;
         public static final int check_pro = 2131231018;
+        public static final int checkbox_unselected = 2131231555;
+        public static final int checked_vector = 2131231554;
         public static final int circle_bg = 2131231019;
         public static final int dash = 2131231039;
         public static final int dilog_bg = 2131231045;
@@ -151,6 +153,8 @@ public final class R {
         public static final int messenger = 2131231439;
         public static final int notification_access = 2131231478;
         public static final int pakistan = 2131231491;
+        public static final int plan_selected = 2131231552;
+        public static final int plan_unselected = 2131231553;
         public static final int portuges = 2131231492;
         public static final int privacy_menu = 2131231493;
         public static final int pro_icon = 2131231494;
@@ -198,6 +202,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int RateUsButton = 2131362898;
+        public static final int SubTitleText = 2131362901;
+        public static final int TitleText = 2131362900;
         public static final int about = 2131361821;
         public static final int activate = 2131361879;
         public static final int ad = 2131361881;
@@ -240,10 +247,12 @@ public final class R {
         public static final int close = 2131362054;
         public static final int constraintLayout = 2131362063;
         public static final int container = 2131362064;
+        public static final int contentLayout = 2131362899;
         public static final int conversation = 2131362072;
         public static final int convert = 2131362073;
         public static final int copy = 2131362075;
         public static final int count = 2131362077;
+        public static final int customerview = 2131362914;
         public static final int delete = 2131362094;
         public static final int deleteStatus = 2131362095;
         public static final int deleted_images = 2131362096;
@@ -265,6 +274,7 @@ public final class R {
         public static final int englishCard = 2131362151;
         public static final int englishCheck = 2131362152;
         public static final int etReply = 2131362157;
+        public static final int exit_native_ad_container = 2131362903;
         public static final int facebook = 2131362168;
         public static final int feedback = 2131362170;
         public static final int free = 2131362192;
@@ -326,6 +336,7 @@ public final class R {
         public static final int linearLayout7 = 2131362333;
         public static final int logo = 2131362339;
         public static final int mail = 2131362342;
+        public static final int manageSubscriptionButton = 2131362906;
         public static final int media = 2131362370;
         public static final int media_controller = 2131362372;
         public static final int media_icon = 2131362373;
@@ -337,11 +348,15 @@ public final class R {
         public static final int message_txt = 2131362381;
         public static final int messenger = 2131362382;
         public static final int middle = 2131362383;
+        public static final int monthlyCheckIcon = 2131362910;
+        public static final int monthlyPlanLayout = 2131362908;
+        public static final int monthlyPriceText = 2131362913;
         public static final int my_status_icon = 2131362420;
         public static final int nativeAd = 2131362421;
         public static final int native_bottom = 2131362423;
         public static final int native_top = 2131362426;
         public static final int nav_view = 2131362427;
+        public static final int negative_button = 2131362897;
         public static final int next = 2131362438;
         public static final int no = 2131362439;
         public static final int not_found = 2131362446;
@@ -353,10 +368,13 @@ public final class R {
         public static final int notificationTitle = 2131362452;
         public static final int permission_req = 2131362484;
         public static final int portaguesCheck = 2131362489;
+        public static final int positive_button = 2131362896;
+        public static final int priceText = 2131362911;
         public static final int privacy = 2131362494;
         public static final int pro = 2131362497;
         public static final int progress = 2131362498;
         public static final int progressBar = 2131362499;
+        public static final int purchaseButton = 2131362904;
         public static final int purtaguesCard = 2131362502;
         public static final int rate = 2131362505;
         public static final int re_post = 2131362507;
@@ -365,6 +383,7 @@ public final class R {
         public static final int repeat_txt = 2131362511;
         public static final int restart = 2131362513;
         public static final int restartService = 2131362514;
+        public static final int restoreButton = 2131362905;
         public static final int result = 2131362515;
         public static final int rootDialog = 2131362527;
         public static final int russianCard = 2131362532;
@@ -416,6 +435,7 @@ public final class R {
         public static final int text_repeat = 2131362696;
         public static final int text_to_emoji = 2131362697;
         public static final int title = 2131362706;
+        public static final int titleText = 2131362902;
         public static final int toolbar = 2131362713;
         public static final int top = 2131362714;
         public static final int top_share = 2131362716;
@@ -441,6 +461,9 @@ public final class R {
         public static final int web = 2131362763;
         public static final int webViewscan = 2131362764;
         public static final int weekly = 2131362765;
+        public static final int weeklyCheckIcon = 2131362909;
+        public static final int weeklyPlanLayout = 2131362907;
+        public static final int weeklyPriceText = 2131362912;
         public static final int whatsapp = 2131362767;
         public static final int yes = 2131362779;
 
@@ -460,8 +483,10 @@ public final class R {
         public static final int activity_downloads = 2131558436;
         public static final int activity_emoji = 2131558437;
         public static final int activity_emoji_list = 2131558438;
+        public static final int activity_exit = 2131558640;
         public static final int activity_feedback = 2131558439;
         public static final int activity_first_time_language = 2131558440;
+        public static final int activity_in_app_purchase = 2131558641;
         public static final int activity_language = 2131558441;
         public static final int activity_main = 2131558442;
         public static final int activity_media = 2131558443;
@@ -474,7 +499,9 @@ public final class R {
         public static final int activity_status_view_pager = 2131558450;
         public static final int activity_style_list = 2131558451;
         public static final int activity_stylish_text = 2131558452;
+        public static final int activity_terms_condition = 2131558642;
         public static final int activity_text_repeater = 2131558453;
+        public static final int activity_tutorialvideo = 2131558643;
         public static final int activity_view_pager = 2131558454;
         public static final int activity_web = 2131558455;
         public static final int activity_whatsapp = 2131558456;
@@ -504,6 +531,7 @@ public final class R {
         public static final int privacy_layout = 2131558626;
         public static final int pro_layout = 2131558627;
         public static final int sliding_images_layout = 2131558633;
+        public static final int small_layout = 2131558644;
         public static final int status_item = 2131558634;
         public static final int status_sliding = 2131558635;
         public static final int storage_dialog = 2131558636;
@@ -533,6 +561,7 @@ public final class R {
     public static final class string {
         public static final int a = 2131951616;
         public static final int action_settings = 2131951644;
+        public static final int admon_native = 2131952976;
         public static final int allow = 2131951699;
         public static final int allow_permission_first = 2131951700;
         public static final int alread_allowed = 2131951701;

@@ -17,14 +17,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.App;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
-import com.obbevo.recoverdeletedmessages.unseen.whatsave.utils.SharedPref;
+import prefs.AppPreferences;
 
 public class AdmobBanner extends FrameLayout {
     private FrameLayout adContainerView;
     private AdView adView;
     LayoutInflater inflater;
     Context context;
-    private SharedPref sharedPref;
+    private AppPreferences sharedPref;
 
     public AdmobBanner(@NonNull Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class AdmobBanner extends FrameLayout {
 
         this.context = context;
 
-        sharedPref = new SharedPref(App.context);
+        sharedPref = new AppPreferences(App.context);
 
         if (sharedPref.getPremium()) return;
 

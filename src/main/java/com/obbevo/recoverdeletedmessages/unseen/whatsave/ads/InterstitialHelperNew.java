@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.App;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
-import com.obbevo.recoverdeletedmessages.unseen.whatsave.utils.SharedPref;
+import prefs.AppPreferences;
 
 /**
  * This enum has no constants and serves as a holder for static interstitial state that cannot be
@@ -23,14 +23,14 @@ public enum InterstitialHelperNew {
   ;
 
   private static InterstitialAd mInterstitialAd;
-  private static SharedPref sharedPref;
+  private static AppPreferences sharedPref;
   public static boolean isInterstitialLoad = false;
 
   private static ProgressDialog progressDialog;
 
   public static void init() {
 
-    sharedPref = new SharedPref(App.context);
+    sharedPref = new AppPreferences(App.context);
 
     // For premium users no ad is loaded, so showAd goes straight to the listener.
     if (sharedPref.getPremium()) return;

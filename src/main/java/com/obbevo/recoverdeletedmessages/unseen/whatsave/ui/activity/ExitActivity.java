@@ -3,7 +3,7 @@ package com.obbevo.recoverdeletedmessages.unseen.whatsave.ui.activity;
 import C7.AdLoadCallback;
 import C7.ExitClickListener;
 
-import J6.PreferenceStore;
+import prefs.AppPreferences;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,14 +17,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import d2.LocaleHelper;
+import locale.LocaleHelper;
 
 import t1.ActivityCallback;
 
 import u7.AdHelper;
 import u7.AdSettings;
 
-import w7.BaseActivity;
+import common.BaseActivity;
 
 /**
  * Exit prompt with a rating bar, two buttons and an optional native ad. Back press only finishes
@@ -38,12 +38,12 @@ public class ExitActivity extends BaseActivity {
     public ScaleRatingBar ratingBar;
     public TextView subtitleText;
     public FrameLayout adContainer;
-    public PreferenceStore preferences;
+    public AppPreferences preferences;
     @Override
     public final void attachBaseContext(Context newBase) {
         // attachBaseContext runs before onCreate, so resources loaded later come from the
         // LocaleHelper-wrapped context.
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class ExitActivity extends BaseActivity {
         contentLayout = findViewById(R.id.contentLayout);
         titleText = findViewById(R.id.TitleText);
         subtitleText = findViewById(R.id.SubTitleText);
-        preferences = new PreferenceStore(this);
+        preferences = new AppPreferences(this);
         adContainer = findViewById(R.id.exit_native_ad_container);
         // The ad slot appears only when ads are enabled, AdHelper reports an ad available, and the
         // user isn't premium. Otherwise it is set to GONE so it takes no layout space.

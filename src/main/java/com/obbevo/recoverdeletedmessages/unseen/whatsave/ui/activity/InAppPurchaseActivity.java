@@ -4,7 +4,7 @@ import C7.ActivityClickListener;
 import C7.BackgroundTask;
 import C7.PurchaseCallback;
 
-import J6.PreferenceStore;
+import prefs.AppPreferences;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 
 import java.util.concurrent.Executors;
 
-import d2.LocaleHelper;
+import locale.LocaleHelper;
 
 import t1.ActivityCallback;
 import t1.ProductCatalog;
 
-import w7.BaseActivity;
+import common.BaseActivity;
 
 import y1.BillingManager;
 
@@ -41,7 +41,7 @@ public class InAppPurchaseActivity extends BaseActivity implements View.OnClickL
     public LinearLayout weeklyPlanLayout, monthlyPlanLayout;
     public ImageView weeklyCheckIcon, monthlyCheckIcon;
     public BillingManager billingManager;
-    public PreferenceStore preferences;
+    public AppPreferences preferences;
     public String onboardingSource;
     public static final int DEFAULT_PLAN = 0;
     /**
@@ -49,7 +49,7 @@ public class InAppPurchaseActivity extends BaseActivity implements View.OnClickL
      * decides the plan shown on open.
      */
     public final int defaultPlanIndex = 1; // 0 = Weekly, 1 = Monthly
-    public final PreferenceStore preferenceHandler = new PreferenceStore(this, 9);
+    public final AppPreferences preferenceHandler = new AppPreferences(this);
 
     // Product IDs
     public String productIdWeekly;
@@ -61,7 +61,7 @@ public class InAppPurchaseActivity extends BaseActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app_purchase);
-        preferences = new PreferenceStore(this);
+        preferences = new AppPreferences(this);
         // Premium users are sent to MainActivity. Returning here before BillingManager is built
         // leaves billingManager null, which onDestroy checks for.
         if (preferences.isPremium()) {
@@ -233,7 +233,7 @@ public class InAppPurchaseActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
     }
 
     /**

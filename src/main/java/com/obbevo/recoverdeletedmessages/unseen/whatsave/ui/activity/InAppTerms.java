@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 
-import d2.LocaleHelper;
+import locale.LocaleHelper;
 
-import w7.BaseActivity;
+import common.BaseActivity;
 
 /**
  * Shows the activity_terms_condition layout. The base context is wrapped with LocaleHelper, as on
@@ -17,7 +17,7 @@ public class InAppTerms extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.ads.InterstitialHelperNew;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.ads.OnAdCloseListener;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.utils.Common;
-import com.obbevo.recoverdeletedmessages.unseen.whatsave.utils.SharedPref;
+import prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +38,14 @@ public class TextRepeaterActivity extends AppCompatActivity implements View.OnCl
     private String finalText;
     SwitchCompat isNextLine;
     FirebaseAnalytics firebaseAnalytics;
-    SharedPref sharedPref;
+    AppPreferences sharedPref;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Common.setLocale(this);
         setContentView(R.layout.activity_text_repeater);
-        sharedPref=new SharedPref(TextRepeaterActivity.this);
+        sharedPref=new AppPreferences(TextRepeaterActivity.this);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         setSupportActionBar((Toolbar)findViewById(R.id.toolbar));

@@ -1,0 +1,16 @@
+package com.obbevo.recoverdeletedmessages.unseen.whatsave.ui.activity;
+
+import android.os.Bundle;
+
+import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
+
+import common.BaseActivity;
+
+public class MainActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_main);
+    }
+}
