@@ -15,9 +15,12 @@ public abstract class AdLoadCallback<T> {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** Answers a load request the way the SDK does when it has no ad: later, on the main thread. */
+    /**
+     * Answers a load request the way the SDK does when it has no ad: after a network round trip
+     * (half a second here), on the main thread.
+     */
     public static void noFill(AdLoadCallback<?> callback) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.")));
+        new Handler(Looper.getMainLooper()).postDelayed(() ->
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.")), 500);
     }
 }

@@ -528,6 +528,7 @@ public final class R {
         public static final int native_new = 2131558607;
         public static final int nav_header_main = 2131558608;
         public static final int notification_dialog = 2131558611;
+        public static final int permission_page = 2131558645;
         public static final int privacy_layout = 2131558626;
         public static final int pro_layout = 2131558627;
         public static final int sliding_images_layout = 2131558633;
@@ -597,6 +598,8 @@ public final class R {
         public static final int direct_chat = 2131952527;
         public static final int disclaimer = 2131952528;
         public static final int done = 2131952529;
+        public static final int done_desc = 2131952978;
+        public static final int done_title = 2131952977;
         public static final int e = 2131952530;
         public static final int empty_saved_status = 2131952531;
         public static final int enter_emoji = 2131952532;
@@ -708,6 +711,7 @@ public final class R {
         public static final int tell_us_the = 2131952897;
         public static final int text_repeater = 2131952898;
         public static final int text_to_emoji = 2131952899;
+        public static final int thanks_feedback = 2131952979;
         public static final int the_app_need = 2131952900;
         public static final int this_features = 2131952901;
         public static final int type_a_message = 2131952902;

@@ -1,10 +1,5 @@
 package com.obbevo.recoverdeletedmessages.unseen.whatsave.languages;
 
-import D2.b_2;
-import D2.d_2;
-
-import U.A_2;
-
 import ads.AdConfig;
 import ads.NativeAdManager;
 
@@ -26,19 +21,21 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
 
 import clicks.ViewClickListener;
 
+import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 
 import common.BaseActivity;
 import common.LanguageAdCallback;
 import common.LanguageContinueListener;
 
-import e8.k;
-
+import java.util.Collections;
 import java.util.Iterator;
 
 import locale.LocaleHelper;
@@ -103,12 +100,12 @@ public class LanguagesActivity extends BaseActivity {
                     if (shimmerLayout != null) {
                         // Thay màu nền cho tất cả View trong shimmerLayout
                         Iterator children;
-                        // A root that is not a ViewGroup gets k.s as its iterator; a ViewGroup
-                        // root is walked with A_2.
+                        // A root that is not a ViewGroup gets an empty iterator; a ViewGroup
+                        // root is walked through all its descendants.
                         if (!(shimmerLayout instanceof ViewGroup)) {
-                            children = k.s;
+                            children = Collections.emptyIterator();
                         } else {
-                            children = new A_2(shimmerLayout);
+                            children = ViewGroupKt.getDescendants((ViewGroup) shimmerLayout).iterator();
                         }
                         while (children.hasNext()) {
                             View child = (View) children.next();
@@ -132,13 +129,13 @@ public class LanguagesActivity extends BaseActivity {
                         ShimmerFrameLayout shimmerFrameLayout = new ShimmerFrameLayout(this);
                         shimmerFrameLayout.addView(shimmerLayout);
 
-                        b_2 shimmer = new b_2(1);
-                        shimmer.y(Color.GRAY);
-                        ((d_2) shimmer.t).d = -1;
-                        shimmerFrameLayout.b(shimmer.e());
-                        shimmerFrameLayout.d();
+                        Shimmer.ColorHighlightBuilder shimmer = new Shimmer.ColorHighlightBuilder();
+                        shimmer.setBaseColor(Color.GRAY);
+                        shimmer.setHighlightColor(Color.WHITE);
+                        shimmerFrameLayout.setShimmer(shimmer.build());
+                        shimmerFrameLayout.stopShimmer();
 
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.startShimmer();
                         adContainer.addView(shimmerFrameLayout);
                     }
                 }
@@ -147,6 +144,7 @@ public class LanguagesActivity extends BaseActivity {
                 // reports back to this activity.
                 NativeAdManager.adLoadedListener = new LanguageAdCallback(this, 0);
                 NativeAdManager.adFailedListener = new LanguageAdCallback(this, 1);
+                NativeAdManager.loadNativeAd(this, getString(R.string.native_id), "language_native_ads", this, 2131558597, null, null);
             }
         } else {
             adContainer.setVisibility(View.GONE);

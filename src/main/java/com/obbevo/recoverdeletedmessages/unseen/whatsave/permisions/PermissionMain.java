@@ -1,7 +1,5 @@
 package com.obbevo.recoverdeletedmessages.unseen.whatsave.permisions;
 
-import M5.M_2;
-
 import ads.AdConfig;
 import ads.NativeAdManager;
 
@@ -33,6 +31,8 @@ import common.BaseActivity;
 import java.util.Set;
 
 import prefs.AppPreferences;
+
+import timber.log.Timber;
 
 /**
  * Four-step permission flow. Swiping is disabled, so pages change only through code.
@@ -127,11 +127,7 @@ public class PermissionMain extends BaseActivity {
 
         // Empty arrays end handling here, and no page changes.
         if (permissions.length == 0 || grantResults.length == 0) {
-            M8.a_2.a.getClass();
-            for (M_2 tree : M8.a_2.b) {
-                ((ThreadLocal) tree.t).set("PermissionsResult");
-            }
-            M_2.u();
+            Timber.tag("PermissionsResult").w("Empty permissions or grant results");
             return;
         }
 

@@ -21,8 +21,8 @@ import locale.LocaleHelper;
 
 import t1.ActivityCallback;
 
-import u7.AdHelper;
-import u7.AdSettings;
+import ads.AdConfig;
+import ads.NativeAdManager;
 
 import common.BaseActivity;
 
@@ -58,22 +58,22 @@ public class ExitActivity extends BaseActivity {
         subtitleText = findViewById(R.id.SubTitleText);
         preferences = new AppPreferences(this);
         adContainer = findViewById(R.id.exit_native_ad_container);
-        // The ad slot appears only when ads are enabled, AdHelper reports an ad available, and the
+        // The ad slot appears only when ads are enabled, NativeAdManager reports that ads can show, and the
         // user isn't premium. Otherwise it is set to GONE so it takes no layout space.
-        if (AdSettings.enabled && AdHelper.isAdAvailable(this) && !preferences.isPremium()) {
+        if (AdConfig.exitNativeEnabled && NativeAdManager.canShowAds(this) && !preferences.isPremium()) {
 
             adContainer.setVisibility(View.VISIBLE);
 
             // A cached ad is shown straight away; otherwise one is loaded into the same container.
             // Both paths must use the same "exit_native" key.
-            if (AdHelper.isAdCached("exit_native")) {
-                AdHelper.showCachedAd(
+            if (NativeAdManager.hasLoadedAd("exit_native")) {
+                NativeAdManager.showLoadedAd(
                          "exit_native",
                         adContainer,
                         R.layout.small_layout
                 );
             } else {
-                AdHelper.loadAd(
+                NativeAdManager.loadNativeAd(
                         this,
                         getString(R.string.admon_native),
                          "exit_native",

@@ -1,0 +1,49 @@
+package com.obbevo.recoverdeletedmessages.unseen.whatsave.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obbevo.recoverdeletedmessages.unseen.whatsave.App;
+import com.obbevo.recoverdeletedmessages.unseen.whatsave.languages.LanguagesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import prefs.AppPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    /** Starts the app from its launcher intent, as the home screen does, and lets the start run. */
+    static Intent startApp() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(start.isFinishing());
+        return shadowOf(start).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunGoesToTheLanguageScreen() {
+        assertEquals(LanguagesActivity.class.getName(), startApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartsGoToTheMainScreen() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        new AppPreferences(app).sharedPreferences.edit().putBoolean("OnboardingCompleted", true).apply();
+        assertEquals(MainActivity.class.getName(), startApp().getComponent().getClassName());
+    }
+}
