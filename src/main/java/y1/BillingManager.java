@@ -82,9 +82,13 @@ public class BillingManager implements PurchasesUpdatedListener {
         return Collections.unmodifiableMap(productDetails);
     }
 
-    /** Starts the purchase flow for the product that the screen has selected, if the store lists it. */
+    /**
+     * Starts the purchase flow for the product that the screen has selected, if the store lists it
+     * (the screen knows a product's id once the store has listed it).
+     */
     public void launchFlow(Supplier<String> selectedProduct) {
-        ProductDetails details = productDetails.get(selectedProduct.get());
+        String productId = selectedProduct.get();
+        ProductDetails details = productId == null ? null : productDetails.get(productId);
         if (details == null || details.getSubscriptionOfferDetails() == null || details.getSubscriptionOfferDetails().isEmpty()) {
             return;
         }
