@@ -58,8 +58,8 @@ public class ExitActivity extends BaseActivity {
         subtitleText = findViewById(R.id.SubTitleText);
         preferences = new AppPreferences(this);
         adContainer = findViewById(R.id.exit_native_ad_container);
-        // The ad slot appears only when ads are enabled, NativeAdManager reports that ads can show, and the
-        // user isn't premium. Otherwise it is set to GONE so it takes no layout space.
+        // The ad slot appears only when ads are enabled, NativeAdManager reports that ads can show,
+        // and the user isn't premium. Otherwise it is set to GONE so it takes no layout space.
         if (AdConfig.exitNativeEnabled && NativeAdManager.canShowAds(this) && !preferences.isPremium()) {
 
             adContainer.setVisibility(View.VISIBLE);
