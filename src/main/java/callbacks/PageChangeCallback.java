@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.OnBoarding.OnBoarding;
+import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.permisions.PermissionMain;
 
 /**
@@ -37,8 +38,7 @@ public class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 onBoarding.updateDots(position);
                 onBoarding.previousButton.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
                 boolean last = position == onBoarding.pagerAdapter.getItemCount() - 1;
-                onBoarding.nextButton.setText(last ? onBoarding.getString(com.obbevo.recoverdeletedmessages.unseen.whatsave.R.string.get_started)
-                        : onBoarding.getString(com.obbevo.recoverdeletedmessages.unseen.whatsave.R.string.next));
+                onBoarding.nextButton.setText(last ? R.string.get_started : R.string.next);
                 break;
         }
     }
