@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import ads.AdConfig;
 import prefs.AppPreferences;
@@ -42,12 +43,15 @@ public class PermissionMainTest {
     }
 
     @Test
-    public void nextWalksTheStepsAsPermissionsAreGrantedAndFinishesOnboarding() {
+    public void nextWalksTheStepsAsPermissionsAreGrantedAndFinishesOnboarding() throws Exception {
         PermissionMain activity = open();
         activity.nextButton.performClick();
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
+        // A permission the manifest doesn't declare is refused without a prompt.
+        assertTrue(List.of(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         activity.nextButton.performClick();

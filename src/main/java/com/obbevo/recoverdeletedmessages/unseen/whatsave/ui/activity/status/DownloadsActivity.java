@@ -186,7 +186,6 @@ public class DownloadsActivity extends AppCompatActivity implements StatusAdapte
     }
 
     private void deleteFiles() {
-        selectAll.setChecked(false);
         selectionView.setVisibility(View.GONE);
         // Removing at i shifts the next item into slot i, so i is stepped back to avoid skipping
         // it. Each removal is announced at once so adapter positions stay in step with the list.
@@ -215,6 +214,7 @@ public class DownloadsActivity extends AppCompatActivity implements StatusAdapte
                 i--;
             }
         }
+        selectAll.setChecked(false);
         adapter.setSelectionValue();
         checkAdapterSize();
     }

@@ -227,12 +227,11 @@ public class WhatsappActivity extends AppCompatActivity implements StatusAdapter
     ActivityResultLauncher<IntentSenderRequest> someActivityResultLauncher;
 
     /**
-     * Clears the select-all toggle and hides the selection bar first, then removes every selected
-     * item from the list and the grid. Files are deleted directly below Android 11; from Android
+     * Hides the selection bar, removes every selected item from the list and the grid, then
+     * clears the select-all toggle. Files are deleted directly below Android 11; from Android
      * 11 on, each one goes through the MediaStore.
      */
     private void deleteFiles() {
-        selectAll.setChecked(false);
         selectionView.setVisibility(View.GONE);
         for (int i = 0; i < list.size(); i++) {
             MediaModel model = list.get(i);
@@ -259,6 +258,7 @@ public class WhatsappActivity extends AppCompatActivity implements StatusAdapter
                 i--;
             }
         }
+        selectAll.setChecked(false);
         adapter.setSelectionValue();
         checkAdapterSize();
     }

@@ -200,6 +200,22 @@ public class StatusScreensTest {
         // From Android 11 on, each file goes through its MediaStore row.
         assertEquals(List.of("c.png"), List.of(Common.Statusbackupfolder.list()));
         assertEquals(View.GONE, visibility(activity, R.id.selection_view));
+
+        // Select all, then delete, removes every file on both screens.
+        file(Common.whatsAppFolderStatus11, "d.jpg", 1_000_000L);
+        file(Common.whatsAppFolderStatus11, "e.mp4", 2_000_000L);
+        WhatsappActivity whatsapp = Robolectric.setupActivity(WhatsappActivity.class);
+        for (Activity screen : List.of(activity, whatsapp)) {
+            grid(screen).getChildAt(0).performLongClick();
+            screen.findViewById(R.id.select_all).performClick();
+            screen.findViewById(R.id.delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+            assertEquals(View.VISIBLE, visibility(screen, R.id.not_found));
+            assertFalse(((ToggleButton) screen.findViewById(R.id.select_all)).isChecked());
+            assertEquals("0", count(screen));
+        }
+        assertTrue(activity.list.isEmpty() && whatsapp.list.isEmpty());
+        assertEquals(0, Common.Statusbackupfolder.list().length + Common.whatsAppFolderStatus11.list().length);
     }
 
     @Test
