@@ -237,8 +237,10 @@ public class AppOpenManagerNew implements LifecycleObserver, Application.Activit
 
   @Override
   public void onActivityDestroyed(@NonNull Activity activity) {
-    // This is reset on any activity destroy; the next onActivityStarted sets it again.
-    mCurrentActivity = null;
+    // Reset only when the current activity itself is destroyed; the next onActivityStarted sets it
+    // again.
+    if (mCurrentActivity == activity)
+      mCurrentActivity = null;
   }
 
   /**

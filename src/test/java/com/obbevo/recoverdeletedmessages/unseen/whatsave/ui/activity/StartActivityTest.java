@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -44,5 +45,17 @@ public class StartActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         new AppPreferences(app).sharedPreferences.edit().putBoolean("OnboardingCompleted", true).apply();
         assertEquals(MainActivity.class.getName(), startApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void appOpenAdKeepsTheNextScreenWhenTheStartScreenIsDestroyed() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Robolectric.buildActivity(MainActivity.class, shadowOf(start.get()).getNextStartedActivity()).setup();
+        start.pause().stop().destroy();
+        // As on the process's next start or after an ad closes: the manager fetches for the main screen.
+        app.appOpenManager.showAdIfAvailable();
     }
 }
