@@ -91,7 +91,9 @@ public enum InterstitialHelperNew {
           new Handler().postDelayed(() -> {
             if (progressDialog != null)
               progressDialog.dismiss();
-            mInterstitialAd.show(activity);
+            // An earlier call within these 700 ms may have shown the ad and dropped it already.
+            if (mInterstitialAd != null)
+              mInterstitialAd.show(activity);
           }, 700);
         } else if (listener != null)
           listener.onAdClosed();
@@ -112,6 +114,9 @@ public enum InterstitialHelperNew {
   }
 
   private static void showProgress(Activity activity) {
+    // A second call within the 700 ms replaces the dialog, so the earlier one is closed first.
+    if (progressDialog != null)
+      progressDialog.dismiss();
     progressDialog = new ProgressDialog(activity);
     progressDialog.setMessage("Ad is Loading ....");
     progressDialog.setCancelable(false);
