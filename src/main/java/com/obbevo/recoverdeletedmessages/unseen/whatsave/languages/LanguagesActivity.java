@@ -141,7 +141,7 @@ public class LanguagesActivity extends BaseActivity {
                 }
                 // These listeners are set only when no ad was ready. They are static fields, so
                 // each assignment replaces any earlier listener, and a later load or failure
-                // reports back to this activity.
+                // reports back to this activity until onDestroy drops them.
                 NativeAdManager.adLoadedListener = new LanguageAdCallback(this, 0);
                 NativeAdManager.adFailedListener = new LanguageAdCallback(this, 1);
                 NativeAdManager.loadNativeAd(this, getString(R.string.native_id), "language_native_ads", this, 2131558597, null, null);
@@ -260,6 +260,13 @@ public class LanguagesActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+    }
+
+    @Override
+    protected void onDestroy() {
+        NativeAdManager.adLoadedListener = null;
+        NativeAdManager.adFailedListener = null;
+        super.onDestroy();
     }
 
     @Override
