@@ -50,10 +50,13 @@ public class StartActivityTest {
     @Test
     public void appOpenAdKeepsTheNextScreenWhenTheStartScreenIsDestroyed() {
         App app = (App) RuntimeEnvironment.getApplication();
+        new AppPreferences(app).sharedPreferences.edit().putBoolean("OnboardingCompleted", true).apply();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Robolectric.buildActivity(MainActivity.class, shadowOf(start.get()).getNextStartedActivity()).setup();
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
         start.pause().stop().destroy();
         // As on the process's next start or after an ad closes: the manager fetches for the main screen.
         app.appOpenManager.showAdIfAvailable();
