@@ -2,7 +2,6 @@ package clicks;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -74,7 +73,7 @@ public class ViewClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((SharedPreferences) activity.preferences.sharedPreferences).edit().putBoolean("OnboardingCompleted", true).apply();
+                activity.preferences.sharedPreferences.edit().putBoolean("OnboardingCompleted", true).apply();
                 Intent intent = new Intent(activity, InAppPurchaseActivity.class);
                 intent.putExtra("onboarding", "onboarding");
                 activity.startActivity(intent);

@@ -64,7 +64,7 @@ public class AdmobBanner extends FrameLayout {
         // returned view is this frame itself.
         View view = inflater.inflate(R.layout.admob_banner_layout,this,true);
 
-        adContainerView = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        adContainerView = view.findViewById(R.id.ad_view_container);
 
         adView = new AdView(context);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad));

@@ -5,7 +5,6 @@ import ads.NativeAdManager;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -80,7 +79,7 @@ public class LanguagesActivity extends BaseActivity {
         adContainer = findViewById(2131362375);
 
         // Set language based on stored preference
-        String storedLanguage = ((SharedPreferences) preferences.sharedPreferences).getString(" LANG", "en");
+        String storedLanguage = preferences.sharedPreferences.getString(" LANG", "en");
         LocaleHelper.setLocale(LanguagesActivity.this, storedLanguage);
 
         // All three conditions must hold for the ad slot to be visible; otherwise the container is
@@ -99,7 +98,7 @@ public class LanguagesActivity extends BaseActivity {
 
                     if (shimmerLayout != null) {
                         // Thay màu nền cho tất cả View trong shimmerLayout
-                        Iterator children;
+                        Iterator<View> children;
                         // A root that is not a ViewGroup gets an empty iterator; a ViewGroup
                         // root is walked through all its descendants.
                         if (!(shimmerLayout instanceof ViewGroup)) {
@@ -108,7 +107,7 @@ public class LanguagesActivity extends BaseActivity {
                             children = ViewGroupKt.getDescendants((ViewGroup) shimmerLayout).iterator();
                         }
                         while (children.hasNext()) {
-                            View child = (View) children.next();
+                            View child = children.next();
                             // Containers keep their background except MediaView and
                             // ConstraintLayout; leaf views turn gray and images are cleared, so
                             // only gray shapes show under the shimmer.
@@ -152,7 +151,7 @@ public class LanguagesActivity extends BaseActivity {
 
 
         // Load language preference
-        String language = ((SharedPreferences) preferences.sharedPreferences).getString(" LANG", "en");
+        String language = preferences.sharedPreferences.getString(" LANG", "en");
 
         // An empty value or "en" checks English and resets the locale to "en". Any unknown code
         // also checks English, but setLocale is not called again.

@@ -53,7 +53,7 @@ public class PermissionMain extends BaseActivity {
         setContentView(2131558446);
 
         preferences = new AppPreferences(this);
-        SharedPreferences sp = (SharedPreferences) preferences.sharedPreferences;
+        SharedPreferences sp = preferences.sharedPreferences;
         // FirstTimeKey is set to true on every creation until OnboardingCompleted becomes true;
         // nothing here clears it.
         if (!sp.getBoolean("OnboardingCompleted", false)) {

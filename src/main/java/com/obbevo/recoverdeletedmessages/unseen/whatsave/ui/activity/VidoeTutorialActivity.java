@@ -18,7 +18,7 @@ public class VidoeTutorialActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorialvideo);
-        WebView tutorialview = (WebView) findViewById(R.id.customerview);
+        WebView tutorialview = findViewById(R.id.customerview);
         String videoPath = "";
         tutorialview.loadData(videoPath, "text/html", "utf-8");
         tutorialview.setWebChromeClient(new WebChromeClient());

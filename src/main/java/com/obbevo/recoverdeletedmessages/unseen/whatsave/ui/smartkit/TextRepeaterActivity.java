@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbevo.recoverdeletedmessages.unseen.whatsave.R;
@@ -48,7 +47,7 @@ public class TextRepeaterActivity extends AppCompatActivity implements View.OnCl
         sharedPref=new AppPreferences(TextRepeaterActivity.this);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
