@@ -210,23 +210,23 @@ public class LanguagesActivity extends BaseActivity {
         }
 
         // Set onClickListener for each RadioButton
-        ViewClickListener rl = new ViewClickListener(this, 7);
+        ViewClickListener languageClickListener = new ViewClickListener(this, 7);
         // One listener instance handles all fifteen buttons.
-        englishButton.setOnClickListener(rl);
-        hindiButton.setOnClickListener(rl);
-        bengaliButton.setOnClickListener(rl);
-        frenchButton.setOnClickListener(rl);
-        germanButton.setOnClickListener(rl);
-        indonesianButton.setOnClickListener(rl);
-        spanishButton.setOnClickListener(rl);
-        arabicButton.setOnClickListener(rl);
-        portugueseButton.setOnClickListener(rl);
-        italianButton.setOnClickListener(rl);
-        urduButton.setOnClickListener(rl);
-        japaneseButton.setOnClickListener(rl);
-        turkishButton.setOnClickListener(rl);
-        russianButton.setOnClickListener(rl);
-        swedishButton.setOnClickListener(rl);
+        englishButton.setOnClickListener(languageClickListener);
+        hindiButton.setOnClickListener(languageClickListener);
+        bengaliButton.setOnClickListener(languageClickListener);
+        frenchButton.setOnClickListener(languageClickListener);
+        germanButton.setOnClickListener(languageClickListener);
+        indonesianButton.setOnClickListener(languageClickListener);
+        spanishButton.setOnClickListener(languageClickListener);
+        arabicButton.setOnClickListener(languageClickListener);
+        portugueseButton.setOnClickListener(languageClickListener);
+        italianButton.setOnClickListener(languageClickListener);
+        urduButton.setOnClickListener(languageClickListener);
+        japaneseButton.setOnClickListener(languageClickListener);
+        turkishButton.setOnClickListener(languageClickListener);
+        russianButton.setOnClickListener(languageClickListener);
+        swedishButton.setOnClickListener(languageClickListener);
 
         continueButton = findViewById(2131362153);
 
@@ -241,18 +241,18 @@ public class LanguagesActivity extends BaseActivity {
         if (activeNetwork == null || !activeNetwork.isConnected()) {
             // The dialog uses the same layout as Lost_Connection. It cannot be cancelled by back
             // or by tapping outside.
-            Dialog dialog_sinewave_wallpaper = new Dialog(this);
-            dialog_sinewave_wallpaper.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog_sinewave_wallpaper.setContentView(2131558442);
-            dialog_sinewave_wallpaper.setCancelable(false);
+            Dialog noConnectionDialog = new Dialog(this);
+            noConnectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            noConnectionDialog.setContentView(2131558442);
+            noConnectionDialog.setCancelable(false);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-            layoutParams.copyFrom(dialog_sinewave_wallpaper.getWindow().getAttributes());
+            layoutParams.copyFrom(noConnectionDialog.getWindow().getAttributes());
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            dialog_sinewave_wallpaper.show();
+            noConnectionDialog.show();
             // Set after show(), once the dialog window is displayed, so the size becomes
             // WRAP_CONTENT in both directions.
-            dialog_sinewave_wallpaper.getWindow().setAttributes(layoutParams);
+            noConnectionDialog.getWindow().setAttributes(layoutParams);
         }
     }
 
