@@ -61,7 +61,7 @@ public class OnBoarding extends BaseActivity {
 
         // Posted so the first highlight runs after onCreate returns; position 0 marks the first
         // dot as current.
-        dotsContainer.post(() -> updateDots(0));
+        dotsContainer.post(() -> updateDots(START_POSITION));
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
@@ -75,7 +75,7 @@ public class OnBoarding extends BaseActivity {
 
         for (int i = 0; i < dots.length; i++) {
             dots[i] = new TextView(this);
-            dots[i].setText(android.text.Html.fromHtml("&#8226"));
+            dots[i].setText(Html.fromHtml("&#8226"));
             dots[i].setTextSize(35);
             dots[i].setTextColor(getResources().getColor(2131099719, getApplicationContext().getTheme()));
             dotsContainer.addView(dots[i]);

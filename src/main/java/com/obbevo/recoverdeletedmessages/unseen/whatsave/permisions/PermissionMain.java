@@ -24,6 +24,8 @@ import callbacks.NativeAdCallback;
 import callbacks.PageChangeCallback;
 import callbacks.PermissionPagerAdapter;
 
+import clicks.ViewClickListener;
+
 import com.badoualy.stepperindicator.StepperIndicator;
 
 import common.BaseActivity;
@@ -95,7 +97,7 @@ public class PermissionMain extends BaseActivity {
         viewPager.setUserInputEnabled(false);
         viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 0));
 
-        nextButton.setOnClickListener(new clicks.ViewClickListener(this, 1));
+        nextButton.setOnClickListener(new ViewClickListener(this, 1));
     }
 
 

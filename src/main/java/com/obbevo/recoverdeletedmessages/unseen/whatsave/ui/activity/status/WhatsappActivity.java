@@ -61,7 +61,7 @@ public class WhatsappActivity extends AppCompatActivity implements StatusAdapter
 
         // Below Android 11 the legacy status folder is used if it exists, otherwise the newer one.
         // Android 11 and up always use the newer folder.
-        if (Build.VERSION.SDK_INT<30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             path = Common.whatsAppFolderStatus;
             if (!path.exists()) {
                 path = Common.whatsAppFolderStatus11;
