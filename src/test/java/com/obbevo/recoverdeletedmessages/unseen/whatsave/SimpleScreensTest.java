@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FrameScreensTest {
+public class SimpleScreensTest {
 
     @Test
     public void lostConnectionCloseFinishes() {
