@@ -79,7 +79,7 @@ public class LanguagesActivity extends BaseActivity {
         adContainer = findViewById(2131362375);
 
         // Set language based on stored preference
-        String storedLanguage = preferences.sharedPreferences.getString(" LANG", "en");
+        String storedLanguage = preferences.getLanguage();
         LocaleHelper.setLocale(LanguagesActivity.this, storedLanguage);
 
         // All three conditions must hold for the ad slot to be visible; otherwise the container is
@@ -151,7 +151,7 @@ public class LanguagesActivity extends BaseActivity {
 
 
         // Load language preference
-        String language = preferences.sharedPreferences.getString(" LANG", "en");
+        String language = preferences.getLanguage();
 
         // An empty value or "en" checks English and resets the locale to "en". Any unknown code
         // also checks English, but setLocale is not called again.
